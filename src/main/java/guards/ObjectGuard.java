@@ -1,0 +1,7 @@
+package guards;
+
+public class ObjectGuard extends BaseGuard<Object> {
+   public ObjectGuard(Object value) {
+      super(value);
+   }
+}
