@@ -53,6 +53,6 @@ class NumberGuardTest {
    @Test
    void comparesNumbersOfDifferentTypesByValue() {
       guard(2.0).againstNotEqualTo(new BigDecimal("2.00"), NOT_EQUAL, "n", 2);
-      fails("n is invalid: 1.5", () -> guard(1.5f).againstStrictlyLowerThan(2L, INVALID, "n", 1.5));
+      fails("n is invalid: 1.5", () -> guard(1.5f).againstStrictlyHigherThan(1L, INVALID, "n", 1.5));
    }
 }
