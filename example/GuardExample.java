@@ -10,7 +10,7 @@ public class GuardExample {
          guard(args[1]).againstInvalidIsoCountryCode(ValidationException.INVALID_COUNTRY_CODE, args[1]);
          guard(Integer.valueOf(args[2])).againstStrictlyNegative(ValidationException.NOT_NEGATIVE, "age", args[2]);
          System.out.println("Input is valid");
-      } catch (ValidationException e) {
+      } catch (ValidationException | NumberFormatException e) {
          System.out.println(e.getMessage());
       }
    }

@@ -57,6 +57,6 @@ public class StringGuard extends BaseGuard<String> {
    }
 
    public void againstInvalidIsoCountryCode(String message, Object... arguments) {
-      against(() -> !Locale.getISOCountries(Locale.IsoCountryCode.PART1_ALPHA2).contains(value.toUpperCase()), message, arguments);
+      against(() -> !Locale.getISOCountries(Locale.IsoCountryCode.PART1_ALPHA2).contains(value.toUpperCase(Locale.ROOT)), message, arguments);
    }
 }
