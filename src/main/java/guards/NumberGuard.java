@@ -24,15 +24,15 @@ public class NumberGuard extends BaseGuard<Number> {
    }
 
    public void againstBetween(Number low, Number high, String message, Object... arguments) {
-      boolean a = bigDecimal(value).compareTo(bigDecimal(low)) >= 0;
-      boolean b = bigDecimal(value).compareTo(bigDecimal(high)) <= 0;
-      against(() -> a && b, message, arguments);
+      boolean atLeastLow = bigDecimal(value).compareTo(bigDecimal(low)) >= 0;
+      boolean atMostHigh = bigDecimal(value).compareTo(bigDecimal(high)) <= 0;
+      against(() -> atLeastLow && atMostHigh, message, arguments);
    }
 
    public void againstStrictlyBetween(Number low, Number high, String message, Object... arguments) {
-      boolean a = bigDecimal(value).compareTo(bigDecimal(low)) > 0;
-      boolean b = bigDecimal(value).compareTo(bigDecimal(high)) < 0;
-      against(() -> a && b, message, arguments);
+      boolean aboveLow = bigDecimal(value).compareTo(bigDecimal(low)) > 0;
+      boolean belowHigh = bigDecimal(value).compareTo(bigDecimal(high)) < 0;
+      against(() -> aboveLow && belowHigh, message, arguments);
    }
 
    public void againstLowerThan(Number threshold, String message, Object... arguments) {
