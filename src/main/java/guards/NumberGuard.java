@@ -52,8 +52,7 @@ public class NumberGuard extends BaseGuard<Number> {
    }
 
    public void againstNotEqualTo(Number expected, String message, Object... arguments) {
-      int comparison = bigDecimal(value).compareTo(bigDecimal(expected));
-      against(() -> comparison != 0, message, arguments);
+      against(() -> bigDecimal(value).compareTo(bigDecimal(expected)) != 0, message, arguments);
    }
 
    private static BigDecimal bigDecimal(Number number) {
